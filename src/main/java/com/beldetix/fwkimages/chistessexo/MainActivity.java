@@ -69,6 +69,7 @@ public class MainActivity extends Activity  implements android.content.DialogInt
 		setContentView(R.layout.activity_main);	
 		// Must exist before forward or back can run.
 		dialogVoto = new DialogVoto(this);
+		dialogVoto.compruebaVotoPorDias();
 		EasyTracker.getInstance().setContext(this);
         mGaTracker=EasyTracker.getTracker();
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
