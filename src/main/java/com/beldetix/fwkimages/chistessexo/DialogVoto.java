@@ -22,8 +22,8 @@ public class DialogVoto
 	Context context;
 	
 	/**
-	 * Both flags are read only once, here. An OK pressed later only writes the preference, so only
-	 * a new instance sees voteDone as true.
+	 * Both flags are read only once, here. An OK pressed later writes the preference and sets
+	 * voteDone, so no later check asks again.
 	 */
 	public DialogVoto(Context context)
 	{
@@ -71,6 +71,7 @@ public class DialogVoto
 	              			SharedPreferences.Editor editor = prefs.edit();
 	              			editor.putBoolean("voteDone",true);
 	              			editor.commit();			    
+	              			voteDone = true;
 							Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+context.getPackageName()));
 							context.startActivity(intent);
 					    }
@@ -119,6 +120,7 @@ public class DialogVoto
                  			SharedPreferences.Editor editor = prefs.edit();
                  			editor.putBoolean("voteDone",true);
                  			editor.commit();			    
+                 			voteDone = true;
 						Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+context.getPackageName()));
 						context.startActivity(intent);
 				    }

@@ -157,12 +157,11 @@ public class MainActivity extends Activity  implements android.content.DialogInt
 		File appTmpPath = new File(exStoragePath+ "/fwkimages");
 		appTmpPath.mkdirs();
 		String tempDestFile = appTmpPath.getAbsolutePath() + File.separator + sImagen+ ".jpg";
-		// A failed copy is only printed. The intent is still sent with the file path.
-		try 
+		// A failed copy shows an error and sends nothing.
+		// The drawable's bytes are copied as stored, with no decoding.
+		try (InputStream is = getResources().openRawResource(getResources().getIdentifier(sImagen+cuentaImagen,"drawable",getPackageName()));
+			OutputStream os = new FileOutputStream(tempDestFile))
 		{
-			// The drawable's bytes are copied as stored, with no decoding.
-			InputStream is = getResources().openRawResource(getResources().getIdentifier(sImagen+cuentaImagen,"drawable",getPackageName()));
-			OutputStream os = new FileOutputStream(tempDestFile);
 	 		byte[] data = new byte[1024];
 	 		BufferedInputStream bis = new BufferedInputStream(is);
 	 		BufferedOutputStream bos = new BufferedOutputStream(os); 
@@ -171,12 +170,16 @@ public class MainActivity extends Activity  implements android.content.DialogInt
 	 		{
 	        	bos.write(data, 0, read);
 	 		}
-	 		// The streams are closed only when the copy succeeds.
 	 		bis.close();
 	 		bos.close();
 		} catch(Exception e) 
 		{
 			e.printStackTrace();
+			AlertDialog alertDialog = new AlertDialog.Builder(this).create();
+			alertDialog.setTitle("Error");
+			alertDialog.setMessage(this.getResources().getString(R.string.eErrorFichero));
+			alertDialog.show();
+			return;
 		}
 		i.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file://" + tempDestFile));
 		i.putExtra(android.content.Intent.EXTRA_TEXT, this.getResources().getString(R.string.tEnviaImagenD));
