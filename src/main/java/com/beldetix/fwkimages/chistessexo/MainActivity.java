@@ -94,7 +94,7 @@ public class MainActivity extends Activity  implements android.content.DialogInt
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt("cuentaImagen",cuentaImagen);
 		editor.commit();
-		ImageView imagen = (ImageView) findViewById(R.id.imagen);
+		ImageView imagen = findViewById(R.id.imagen);
 		String sImagen = this.getResources().getString(R.string.prefijo_foto)+cuentaImagen;
 		imagen.setImageResource( this.getResources().getIdentifier(sImagen,"drawable",this.getPackageName()) );
 		Display display = getWindowManager().getDefaultDisplay();  

@@ -38,7 +38,7 @@ public class MainActivityTest
 	}
 	private int shownId(MainActivity activity)
 	{
-		ImageView imagen = (ImageView) activity.findViewById(R.id.imagen);
+		ImageView imagen = activity.findViewById(R.id.imagen);
 		return shadowOf(imagen.getDrawable()).getCreatedFromResId();
 	}
 	private String shown(MainActivity activity)

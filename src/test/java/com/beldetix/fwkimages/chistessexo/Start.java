@@ -25,7 +25,7 @@ public class Start
 	public void start()
 	{
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ImageView imagen = (ImageView) activity.findViewById(R.id.imagen);
+		ImageView imagen = activity.findViewById(R.id.imagen);
 		int shown = shadowOf(imagen.getDrawable()).getCreatedFromResId();
 		System.out.println("MainActivity shows " + activity.getResources().getResourceEntryName(shown));
 	}
