@@ -98,7 +98,6 @@ public class MainActivity extends Activity  implements android.content.DialogInt
 		String sImagen = this.getResources().getString(R.string.prefijo_foto)+cuentaImagen;
 		imagen.setImageResource( this.getResources().getIdentifier(sImagen,"drawable",this.getPackageName()) );
 		Display display = getWindowManager().getDefaultDisplay();  
-	    display.getWidth();  
 	    int height = display.getHeight();  
 	    // Caps the image at 70% of screen height. Example: 800 px gives 560.
 	    imagen.setMaxHeight((int) Math.round(height*0.7));
